@@ -1,0 +1,1 @@
+/* Stand-in for the game's native library "analyse", which TouchTools loads and nothing calls: empty. */
