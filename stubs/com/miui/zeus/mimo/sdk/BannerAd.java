@@ -1,6 +1,7 @@
 package com.miui.zeus.mimo.sdk;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 /**
@@ -28,7 +29,7 @@ public class BannerAd {
     }
 
     public void loadAd(String unitId, BannerLoadListener listener) {
-        if (unitId == null) {
+        if (TextUtils.isEmpty(unitId)) {
             listener.onAdLoadFailed(MiMoAds.NO_UNIT, MiMoAds.NO_UNIT_MESSAGE);
             return;
         }

@@ -1,6 +1,7 @@
 package com.miui.zeus.mimo.sdk;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 /**
  * Stand-in for the Xiaomi ad SDK's interstitial ad (an ad service, not rebuilt here). A load with
@@ -35,7 +36,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(String unitId, InterstitialAdLoadListener listener) {
-        if (unitId == null) {
+        if (TextUtils.isEmpty(unitId)) {
             listener.onAdLoadFailed(MiMoAds.NO_UNIT, MiMoAds.NO_UNIT_MESSAGE);
             return;
         }

@@ -1,6 +1,7 @@
 package com.miui.zeus.mimo.sdk;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 /**
  * Stand-in for the Xiaomi ad SDK's reward video ad (an ad service, not rebuilt here). A load with
@@ -39,7 +40,7 @@ public class RewardVideoAd {
     }
 
     public void loadAd(String unitId, RewardVideoLoadListener listener) {
-        if (unitId == null) {
+        if (TextUtils.isEmpty(unitId)) {
             listener.onAdLoadFailed(MiMoAds.NO_UNIT, MiMoAds.NO_UNIT_MESSAGE);
             return;
         }

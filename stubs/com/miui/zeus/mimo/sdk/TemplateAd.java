@@ -1,5 +1,6 @@
 package com.miui.zeus.mimo.sdk;
 
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 /**
@@ -25,7 +26,7 @@ public class TemplateAd {
     }
 
     public void load(String unitId, TemplateAdLoadListener listener) {
-        if (unitId == null) {
+        if (TextUtils.isEmpty(unitId)) {
             listener.onAdLoadFailed(MiMoAds.NO_UNIT, MiMoAds.NO_UNIT_MESSAGE);
             return;
         }

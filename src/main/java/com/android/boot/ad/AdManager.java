@@ -41,9 +41,10 @@ public class AdManager {
     private static final String TAG = "AdManager";
     private static final Random RANDOM = new Random();
     /**
-     * Ad unit ids for loadAd. FullInterstitial and Banner are used directly here. The others are
-     * passed in by callers as the id argument.
+     * Ad unit ids for loadAd. RewardVideo, FullInterstitial and Banner are used directly here. The
+     * others are passed in by callers as the id argument.
      */
+    public static final String RewardVideo = "YOUR_MIMO_REWARD_VIDEO_ID";
     public static final String FullInterstitial = "8a205d3b017152bfa4eeb7f490909f55";
     public static final String Interstitial = "af8d6c872b8b7d9a0bc72001ac4d5516";
     public static final String Banner = "fbb5d5ec3c078f33e9487a22f3550827";
@@ -64,8 +65,7 @@ public class AdManager {
     private int showCount = 0;
 
     /**
-     * Volatile so a reference written by one thread is seen by the SDK callbacks that run later on
-     * another thread.
+     * Volatile so a reference written by one thread is seen by a later call on another thread.
      */
     public static volatile RewardVideoAd rewardVideoAd;
 
@@ -111,8 +111,9 @@ public class AdManager {
      * earlier by preloadRewardVideo is replaced, not shown.
      */
     public void showReward() {
-        rewardVideoAd = new RewardVideoAd();
-        rewardVideoAd.loadAd("", new RewardVideoAd.RewardVideoLoadListener() {
+        RewardVideoAd mRewardVideoAd = new RewardVideoAd();
+        rewardVideoAd = mRewardVideoAd;
+        mRewardVideoAd.loadAd(RewardVideo, new RewardVideoAd.RewardVideoLoadListener() {
             @Override
             public void onAdLoadFailed(int errorCode, String errorMsg) {
                 Log.e(TAG, "激励视频广告加载失败，错误码: " + errorCode + ", 错误信息: " + errorMsg);
@@ -123,7 +124,7 @@ public class AdManager {
                 Log.d(TAG, "激励视频广告加载成功");
                 // Shows on TouchTools.mainActivity, so TouchTools.init must have run before this
                 // callback fires.
-                rewardVideoAd.showAd(TouchTools.mainActivity, new RewardVideoAd.RewardVideoInteractionListener() {
+                mRewardVideoAd.showAd(TouchTools.mainActivity, new RewardVideoAd.RewardVideoInteractionListener() {
                     @Override
                     public void onAdClick() {
                         Log.d(TAG, "激励视频广告被点击");
@@ -462,7 +463,7 @@ public class AdManager {
             rewardVideoAd = new RewardVideoAd();
         }
 
-        rewardVideoAd.loadAd("", new RewardVideoAd.RewardVideoLoadListener() {
+        rewardVideoAd.loadAd(RewardVideo, new RewardVideoAd.RewardVideoLoadListener() {
             @Override
             public void onAdLoadFailed(int errorCode, String errorMsg) {
                 Log.e(TAG, "激励视频广告预加载失败，错误码: " + errorCode + ", 错误信息: " + errorMsg);
