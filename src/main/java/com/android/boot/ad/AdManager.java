@@ -91,7 +91,7 @@ public class AdManager {
      * The activity argument is not used; the SDK gets the application context instead. The result
      * of init is only logged, so nothing here waits for it before ads are requested.
      */
-    public void init(Activity MainActivity) {
+    public void init(Activity activity) {
         MiMoNewSdk.init(MiCommplatform.getApplicationContext(), appId, appName, new MIMOAdSdkConfig.Builder().setDebug(false).build(),
                 new IMediationConfigInitListener() {
                     @Override
