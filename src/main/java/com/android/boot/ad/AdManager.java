@@ -111,9 +111,9 @@ public class AdManager {
      * earlier by preloadRewardVideo is replaced, not shown.
      */
     public void showReward() {
-        RewardVideoAd mRewardVideoAd = new RewardVideoAd();
-        rewardVideoAd = mRewardVideoAd;
-        mRewardVideoAd.loadAd(RewardVideo, new RewardVideoAd.RewardVideoLoadListener() {
+        RewardVideoAd rewardAd = new RewardVideoAd();
+        rewardVideoAd = rewardAd;
+        rewardAd.loadAd(RewardVideo, new RewardVideoAd.RewardVideoLoadListener() {
             @Override
             public void onAdLoadFailed(int errorCode, String errorMsg) {
                 Log.e(TAG, "激励视频广告加载失败，错误码: " + errorCode + ", 错误信息: " + errorMsg);
@@ -124,7 +124,7 @@ public class AdManager {
                 Log.d(TAG, "激励视频广告加载成功");
                 // Shows on TouchTools.mainActivity, so TouchTools.init must have run before this
                 // callback fires.
-                mRewardVideoAd.showAd(TouchTools.mainActivity, new RewardVideoAd.RewardVideoInteractionListener() {
+                rewardAd.showAd(TouchTools.mainActivity, new RewardVideoAd.RewardVideoInteractionListener() {
                     @Override
                     public void onAdClick() {
                         Log.d(TAG, "激励视频广告被点击");
@@ -209,8 +209,8 @@ public class AdManager {
      */
     public void showNative(ViewGroup nativeAdLayout, String id, boolean ignore) {
         nativeAdLayout.removeAllViews();
-        TemplateAd mTemplateAd = new TemplateAd();
-        mTemplateAd.load(id, new TemplateAd.TemplateAdLoadListener() {
+        TemplateAd templateAd = new TemplateAd();
+        templateAd.load(id, new TemplateAd.TemplateAdLoadListener() {
             @Override
             public void onAdLoadFailed(int errorCode, String errorMsg) {
                 Log.e(TAG, "原生模板广告加载失败，错误码: " + errorCode + ", 错误信息: " + errorMsg);
@@ -222,7 +222,7 @@ public class AdManager {
 
                 // Shows into the same container cleared above. If another call reuses the
                 // container before this load ends, both ads may add views to it.
-                mTemplateAd.show(nativeAdLayout, new TemplateAd.TemplateAdInteractionListener() {
+                templateAd.show(nativeAdLayout, new TemplateAd.TemplateAdInteractionListener() {
                     @Override
                     public void onAdClick() {
                         Log.d(TAG, "原生模板广告被点击");
@@ -255,8 +255,8 @@ public class AdManager {
      * id selects the ad unit, for example Interstitial. The ignore flag is not read.
      */
     public void showInterstitialAd(String id, boolean ignore) {
-        InterstitialAd mInterstitialAd = new InterstitialAd();
-        mInterstitialAd.loadAd(id, new InterstitialAd.InterstitialAdLoadListener() {
+        InterstitialAd interstitialAd = new InterstitialAd();
+        interstitialAd.loadAd(id, new InterstitialAd.InterstitialAdLoadListener() {
             @Override
             public void onAdLoadFailed(int code, String msg) {
                 Log.e(TAG, "插页广告加载失败，错误码: " + code + ", 错误信息: " + msg);
@@ -266,7 +266,7 @@ public class AdManager {
             public void onAdLoadSuccess() {
                 Log.d(TAG, "插页广告加载成功");
                 // Needs TouchTools.mainActivity to be set, as in showReward.
-                mInterstitialAd.show(TouchTools.mainActivity, new InterstitialAd.InterstitialAdInteractionListener() {
+                interstitialAd.show(TouchTools.mainActivity, new InterstitialAd.InterstitialAdInteractionListener() {
 
 
                     @Override
@@ -380,8 +380,8 @@ public class AdManager {
      * The ignore flag is not read.
      */
     public void showFullInterstitialAd(boolean ignore) {
-        InterstitialAd mInterstitialAd = new InterstitialAd();
-        mInterstitialAd.loadAd(FullInterstitial, new InterstitialAd.InterstitialAdLoadListener() {
+        InterstitialAd interstitialAd = new InterstitialAd();
+        interstitialAd.loadAd(FullInterstitial, new InterstitialAd.InterstitialAdLoadListener() {
             @Override
             public void onAdLoadFailed(int code, String msg) {
                 Log.e(TAG, "全屏插页广告加载失败，错误码: " + code + ", 错误信息: " + msg);
@@ -390,7 +390,7 @@ public class AdManager {
             @Override
             public void onAdLoadSuccess() {
                 Log.d(TAG, "全屏插页广告加载成功");
-                mInterstitialAd.show(TouchTools.mainActivity, new InterstitialAd.InterstitialAdInteractionListener() {
+                interstitialAd.show(TouchTools.mainActivity, new InterstitialAd.InterstitialAdInteractionListener() {
 
                     @Override
                     public void onAdClick() {
