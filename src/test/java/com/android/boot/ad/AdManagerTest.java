@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Each job as the game runs it: Android starts MainActivity, then the game calls TouchTools.mAdManger.
+ * Each ad entry as the game runs it: Android starts MainActivity, then the game calls TouchTools.mAdManger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
